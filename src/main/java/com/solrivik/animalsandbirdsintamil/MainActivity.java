@@ -58,9 +58,11 @@ public class MainActivity extends FragmentActivity implements MenuItemClickListe
 
     @Override
     public void onTestClick(int testCount) {
+        open(TestActivity.class, testCount);
     }
 
     @Override
     public void onStatsClick(int clickedItem) {
+        open(StatsActivity.class, clickedItem);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.Adapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public class FirstCommitTest {
         item.getsNo().put(name, sNo);
     }
 
-    static String titles(StatsAdapter adapter) {
+    static String titles(Adapter adapter) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < adapter.getCount(); i++) {
             builder.append(adapter.getItem(i)).append(';');

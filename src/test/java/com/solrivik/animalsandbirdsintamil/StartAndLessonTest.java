@@ -43,13 +43,18 @@ public class StartAndLessonTest {
 
     @Before
     public void setUp() {
+        menu = startApp();
+    }
+
+    /** The host's part (the Picasso provider and the sounds' media info), then the launcher. */
+    static MainActivity startApp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
         List<Integer> sounds = new ArrayList<>(AppContent.ANIMALS_SOUND);
         sounds.addAll(AppContent.BIRDS_SOUND);
         for (int sound : sounds) {
             ShadowMediaPlayer.addMediaInfo(sound(sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
-        menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     static DataSource sound(int id) {
