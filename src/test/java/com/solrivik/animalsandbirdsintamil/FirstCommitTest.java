@@ -2,7 +2,9 @@ package com.solrivik.animalsandbirdsintamil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.FrameLayout;
@@ -117,5 +119,15 @@ public class FirstCommitTest {
         assertEquals(R.drawable.b_t_andhai_w, Utilty.getResourseFromName("Owl", TagName.CONSONANTS_ID));
         assertEquals(0, Utilty.getResourseFromName("Cat", TagName.CONSONANTS_ID));
         assertEquals(0, Utilty.getResourseFromName("Cat", 7));
+    }
+
+    @Test
+    public void openBrowserViewsAUrlAndSkipsAnEmptyOne() {
+        Utilty.openBrowser(activity, "");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Utilty.openBrowser(activity, "https://example.org/");
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://example.org/", intent.getDataString());
     }
 }
