@@ -70,7 +70,7 @@ public class TestActivity extends FragmentActivity {
         }
 
         if (sharedPreference.getTestSoundEnable()) {
-            releaseSound();
+            stopSound();
             mediaPlayer = MediaPlayer.create(this, question.getSound());
             if (mediaPlayer != null) {
                 mediaPlayer.start();
@@ -90,7 +90,7 @@ public class TestActivity extends FragmentActivity {
     }
 
     private void finishTest() {
-        releaseSound();
+        stopSound();
         TestItem testItem = sharedPreference.getTestObject(type);
         if (testItem == null) {
             testItem = new TestItem();
@@ -113,7 +113,7 @@ public class TestActivity extends FragmentActivity {
                 rightItems.toArray(new ContentItem[0]), wrongItems.toArray(new ContentItem[0])));
     }
 
-    private void releaseSound() {
+    private void stopSound() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
@@ -122,7 +122,7 @@ public class TestActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
-        releaseSound();
+        stopSound();
         super.onDestroy();
     }
 }
