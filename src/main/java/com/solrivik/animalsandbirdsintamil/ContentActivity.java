@@ -39,11 +39,11 @@ public class ContentActivity extends FragmentActivity implements ContentActionLi
         type = getIntent().getIntExtra(MainActivity.EXTRA_TYPE, TagName.VOWELS_ID);
         items = ContentItem.getItems(type);
 
-        imageContent = (ImageView) findViewById(R.id.image_content);
-        imageTitle = (ImageView) findViewById(R.id.image_title);
-        textEnglish = (TextView) findViewById(R.id.text_english);
-        textStats = (TextView) findViewById(R.id.text_stats);
-        buttonSound = (Button) findViewById(R.id.button_sound);
+        imageContent = findViewById(R.id.image_content);
+        imageTitle = findViewById(R.id.image_title);
+        textEnglish = findViewById(R.id.text_english);
+        textStats = findViewById(R.id.text_stats);
+        buttonSound = findViewById(R.id.button_sound);
 
         findViewById(R.id.button_previous).setOnClickListener(v -> onPreviousClick(current));
         findViewById(R.id.button_play).setOnClickListener(v -> onPlayClick(current));

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,17 +30,17 @@ public class MainActivity extends FragmentActivity implements MenuItemClickListe
 
         ((ListView) findViewById(R.id.list_menu)).setAdapter(new MenuAdapter(this, this));
 
-        CheckBox testSound = (CheckBox) findViewById(R.id.check_test_sound);
+        CheckBox testSound = findViewById(R.id.check_test_sound);
         testSound.setChecked(sharedPreference.getTestSoundEnable());
         testSound.setOnCheckedChangeListener((button, checked) -> sharedPreference.setTestSoundEnable(checked));
-        CheckBox testRandom = (CheckBox) findViewById(R.id.check_test_random);
+        CheckBox testRandom = findViewById(R.id.check_test_random);
         testRandom.setChecked(sharedPreference.getTestQuestionType());
         testRandom.setOnCheckedChangeListener((button, checked) -> sharedPreference.setTestQuestionType(checked));
-        CheckBox contentStats = (CheckBox) findViewById(R.id.check_content_stats);
+        CheckBox contentStats = findViewById(R.id.check_content_stats);
         contentStats.setChecked(sharedPreference.getContentStatsVisiblity());
         contentStats.setOnCheckedChangeListener((button, checked) -> sharedPreference.setContentStatsVisiblity(checked));
 
-        Utilty.loadBannerAd((RelativeLayout) findViewById(R.id.layout_banner), this);
+        Utilty.loadBannerAd(findViewById(R.id.layout_banner), this);
     }
 
     /** Opens a screen for the group at a menu position: 0 animals, 1 birds. */

@@ -28,7 +28,7 @@ public class StatsActivity extends FragmentActivity {
             // No quiz taken yet: the header alone, with 0.
             testItem = new TestItem();
         }
-        listStats = (ListView) findViewById(R.id.list_stats);
+        listStats = findViewById(R.id.list_stats);
 
         findViewById(R.id.button_sort_wrong).setOnClickListener(v -> sort(R.string.wrong));
         findViewById(R.id.button_sort_right).setOnClickListener(v -> sort(R.string.right));

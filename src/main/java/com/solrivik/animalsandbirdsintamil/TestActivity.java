@@ -64,7 +64,7 @@ public class TestActivity extends FragmentActivity {
         options.add(question);
         Collections.shuffle(options);
         for (int i = 0; i < OPTION_IDS.length; i++) {
-            ImageView option = (ImageView) findViewById(OPTION_IDS[i]);
+            ImageView option = findViewById(OPTION_IDS[i]);
             option.setTag(options.get(i));
             Picasso.get().load(options.get(i).getImage()).into(option);
         }
@@ -107,7 +107,7 @@ public class TestActivity extends FragmentActivity {
         sharedPreference.setOverAllTestCount(sharedPreference.getOverAllTestCount() + 1);
 
         findViewById(R.id.layout_question).setVisibility(View.GONE);
-        ListView listResult = (ListView) findViewById(R.id.list_result);
+        ListView listResult = findViewById(R.id.list_result);
         listResult.setVisibility(View.VISIBLE);
         listResult.setAdapter(new TestResultAdapter(this,
                 rightItems.toArray(new ContentItem[0]), wrongItems.toArray(new ContentItem[0])));

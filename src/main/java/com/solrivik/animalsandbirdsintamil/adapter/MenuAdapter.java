@@ -53,9 +53,9 @@ public class MenuAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.menu_list_item, parent, false);
-            viewHolder.textTitle = (TextView) convertView.findViewById(R.id.text_menu_title);
-            viewHolder.buttonTest = (Button) convertView.findViewById(R.id.button_test);
-            viewHolder.buttonStats = (Button) convertView.findViewById(R.id.button_stats);
+            viewHolder.textTitle = convertView.findViewById(R.id.text_menu_title);
+            viewHolder.buttonTest = convertView.findViewById(R.id.button_test);
+            viewHolder.buttonStats = convertView.findViewById(R.id.button_stats);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -198,12 +198,12 @@ public class StatsAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.stats_list_item, parent, false);
-            viewHolder.textViewTitleImg = (ImageView) convertView.findViewById(R.id.text_stats_title_img);
-            viewHolder.textViewRight = (TextView) convertView.findViewById(R.id.text_stats_right_count);
-            viewHolder.textViewWrong = (TextView) convertView.findViewById(R.id.text_stats_wrong_count);
-            viewHolder.textTotalTest = (TextView) convertView.findViewById(R.id.text_total_test);
-            viewHolder.layoutRight = (RelativeLayout) convertView.findViewById(R.id.layout_stats_right);
-            viewHolder.layoutWrong = (RelativeLayout) convertView.findViewById(R.id.layout_stats_wrong);
+            viewHolder.textViewTitleImg = convertView.findViewById(R.id.text_stats_title_img);
+            viewHolder.textViewRight = convertView.findViewById(R.id.text_stats_right_count);
+            viewHolder.textViewWrong = convertView.findViewById(R.id.text_stats_wrong_count);
+            viewHolder.textTotalTest = convertView.findViewById(R.id.text_total_test);
+            viewHolder.layoutRight = convertView.findViewById(R.id.layout_stats_right);
+            viewHolder.layoutWrong = convertView.findViewById(R.id.layout_stats_wrong);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

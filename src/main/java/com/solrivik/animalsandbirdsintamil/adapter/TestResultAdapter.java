@@ -77,9 +77,9 @@ public class TestResultAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.result_list_item, parent, false);
-            viewHolder.imgViewTitle = (ImageView) convertView.findViewById(R.id.title_img);
-            viewHolder.imageViewImage = (ImageView) convertView.findViewById(R.id.image_result);
-            viewHolder.imageViewRightWrong = (ImageView) convertView.findViewById(R.id.image_right_wrong);
+            viewHolder.imgViewTitle = convertView.findViewById(R.id.title_img);
+            viewHolder.imageViewImage = convertView.findViewById(R.id.image_result);
+            viewHolder.imageViewRightWrong = convertView.findViewById(R.id.image_right_wrong);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
