@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.solrivik.animalsandbirdsintamil.R;
 import com.solrivik.animalsandbirdsintamil.bean.TestItem;
+import com.solrivik.animalsandbirdsintamil.utlity.TagName;
 import com.solrivik.animalsandbirdsintamil.utlity.Utilty;
 import com.squareup.picasso.Picasso;
 
@@ -76,8 +77,8 @@ public class StatsAdapter extends BaseAdapter {
         titlesImage.add(0,0);// for stats adapter header/ first item
 
         // Loaded once per adapter rather than on every getView call.
-        custom_font_english = Typeface.createFromAsset(activity.getAssets(), "DroidSerif.ttf");
-        custom_font_tamil = Typeface.createFromAsset(activity.getAssets(), "tamil.ttf");
+        custom_font_english = Typeface.createFromAsset(activity.getAssets(), TagName.FONT_NAME_ENGLISH);
+        custom_font_tamil = Typeface.createFromAsset(activity.getAssets(), TagName.TAMIL_FONT_BAMINI);
     }
 
     /**

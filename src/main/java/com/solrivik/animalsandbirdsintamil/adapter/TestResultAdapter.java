@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.solrivik.animalsandbirdsintamil.R;
 import com.solrivik.animalsandbirdsintamil.bean.ContentItem;
+import com.solrivik.animalsandbirdsintamil.utlity.TagName;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public class TestResultAdapter extends BaseAdapter {
             imagesWrongRight.add(R.drawable.right);
         }
 
-        custom_font_tamil = Typeface.createFromAsset(activity.getAssets(), "tamil.ttf");
+        custom_font_tamil = Typeface.createFromAsset(activity.getAssets(), TagName.TAMIL_FONT_BAMINI);
         // The same dimension is used for width and height, giving a square size.
         imageWidth= (int) activity.getResources().getDimension(R.dimen.result_image_size);
         imageHeight= (int) activity.getResources().getDimension(R.dimen.result_image_size);
