@@ -237,7 +237,7 @@ public class StatsAdapter extends BaseAdapter {
             viewHolder.textViewTitleImg.setVisibility(View.GONE);
             viewHolder.layoutRight.setVisibility(View.GONE);
             viewHolder.layoutWrong.setVisibility(View.GONE);
-            viewHolder.textTotalTest.setText("" + titles.get(position));
+            viewHolder.textTotalTest.setText(titles.get(position));
         }else {
             viewHolder.textTotalTest.setVisibility(View.GONE);
             viewHolder.textViewTitleImg.setVisibility(View.VISIBLE);

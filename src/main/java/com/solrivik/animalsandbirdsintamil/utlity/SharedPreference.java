@@ -146,8 +146,7 @@ public class SharedPreference {
         // A missing key yields an empty string, and Gson turns empty input into null. Callers
         // therefore get null until a test item has been saved under this key.
         String testItemGson = appSharedPrefs.getString(keyLetters, "");
-        TestItem item = gson.fromJson(testItemGson, TestItem.class);
-        return item;
+        return gson.fromJson(testItemGson, TestItem.class);
     }
 
     /**

@@ -95,9 +95,7 @@ public class Utilty {
 
         // Width in density-independent pixels, truncated: 1080 px at density 2.625 gives 411 dp,
         // and the adaptive banner size is computed from that.
-        float widthPixels = outMetrics.widthPixels;
-        float density = outMetrics.density;
-        int adWidth = (int) (widthPixels / density);
+        int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
