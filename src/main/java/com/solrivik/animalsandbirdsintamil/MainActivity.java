@@ -56,8 +56,8 @@ public class MainActivity extends FragmentActivity implements MenuItemClickListe
     }
 
     @Override
-    public void onTestClick(int testCount) {
-        open(TestActivity.class, testCount);
+    public void onTestClick(int clickedItem) {
+        open(TestActivity.class, clickedItem);
     }
 
     @Override

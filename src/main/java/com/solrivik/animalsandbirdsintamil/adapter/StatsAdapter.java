@@ -199,7 +199,7 @@ public class StatsAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.stats_list_item, parent, false);
-            viewHolder.textViewTitleImg = convertView.findViewById(R.id.text_stats_title_img);
+            viewHolder.imgViewTitle = convertView.findViewById(R.id.text_stats_title_img);
             viewHolder.textViewRight = convertView.findViewById(R.id.text_stats_right_count);
             viewHolder.textViewWrong = convertView.findViewById(R.id.text_stats_wrong_count);
             viewHolder.textTotalTest = convertView.findViewById(R.id.text_total_test);
@@ -212,7 +212,7 @@ public class StatsAdapter extends BaseAdapter {
 
         // An id of 0 is not loaded. For the header the image view is hidden further down anyway.
         if (titlesImage.get(position)!=0) {
-            Picasso.get().load(titlesImage.get(position)).into(viewHolder.textViewTitleImg);
+            Picasso.get().load(titlesImage.get(position)).into(viewHolder.imgViewTitle);
         }
 
         int intRight =  right.get(position);
@@ -234,13 +234,13 @@ public class StatsAdapter extends BaseAdapter {
         if (position==0){
             viewHolder.textTotalTest.setVisibility(View.VISIBLE);
             viewHolder.textTotalTest.setTypeface(custom_font_english);
-            viewHolder.textViewTitleImg.setVisibility(View.GONE);
+            viewHolder.imgViewTitle.setVisibility(View.GONE);
             viewHolder.layoutRight.setVisibility(View.GONE);
             viewHolder.layoutWrong.setVisibility(View.GONE);
             viewHolder.textTotalTest.setText(titles.get(position));
         }else {
             viewHolder.textTotalTest.setVisibility(View.GONE);
-            viewHolder.textViewTitleImg.setVisibility(View.VISIBLE);
+            viewHolder.imgViewTitle.setVisibility(View.VISIBLE);
             viewHolder.layoutWrong.setVisibility(View.VISIBLE);
             viewHolder.layoutRight.setVisibility(View.VISIBLE);
         }
@@ -249,7 +249,7 @@ public class StatsAdapter extends BaseAdapter {
 
     private class ViewHolder {
         TextView textTotalTest;
-        ImageView textViewTitleImg;
+        ImageView imgViewTitle;
         TextView textViewRight;
         TextView textViewWrong;
         RelativeLayout layoutWrong,layoutRight;

@@ -16,9 +16,9 @@ public interface MenuItemClickListener {
     /**
      * Called when a test is clicked.
      *
-     * @param testCount The value passed for the clicked test item.
+     * @param clickedItem The position of the clicked item.
      */
-    void onTestClick(int testCount);
+    void onTestClick(int clickedItem);
 
     /**
      * Called when the stats button is clicked.
