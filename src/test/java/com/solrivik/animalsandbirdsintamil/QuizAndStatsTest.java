@@ -1,6 +1,6 @@
 package com.solrivik.animalsandbirdsintamil;
 
-import static com.solrivik.animalsandbirdsintamil.FirstCommitTest.titles;
+import static com.solrivik.animalsandbirdsintamil.AdaptersAndHelpersTest.titles;
 import static com.solrivik.animalsandbirdsintamil.StartAndLessonTest.click;
 import static com.solrivik.animalsandbirdsintamil.StartAndLessonTest.sound;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5 and 6: the quiz with its results and saved stats, and the stats screen. */
+/** The quiz with its results and saved stats, and the stats screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizAndStatsTest {
     MainActivity menu;
@@ -98,7 +98,7 @@ public class QuizAndStatsTest {
         StatsActivity stats = click(menu, 0, R.id.button_stats, StatsActivity.class);
         assertEquals("Total Quiz : 0;", titles(stats.listStats.getAdapter()));
 
-        new SharedPreference(menu).setTestObject(FirstCommitTest.stats(), TagName.VOWELS_ID);
+        new SharedPreference(menu).setTestObject(AdaptersAndHelpersTest.stats(), TagName.VOWELS_ID);
         stats = click(menu, 0, R.id.button_stats, StatsActivity.class);
         assertEquals("Total Quiz : 4;Dog;Bear;Cat;", titles(stats.listStats.getAdapter()));
         stats.findViewById(R.id.button_sort_wrong).performClick();

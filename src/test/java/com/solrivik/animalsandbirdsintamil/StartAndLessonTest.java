@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 to 4: the launcher's menu, settings and banner, and the lesson it opens. */
+/** The launcher's menu, settings and banner, and the lesson it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLessonTest {
     MainActivity menu;
@@ -151,7 +151,7 @@ public class StartAndLessonTest {
     @Test
     public void lessonStatsLineFollowsTheSetting() {
         SharedPreference preference = new SharedPreference(menu);
-        preference.setTestObject(FirstCommitTest.stats(), TagName.VOWELS_ID);
+        preference.setTestObject(AdaptersAndHelpersTest.stats(), TagName.VOWELS_ID);
         ContentActivity lesson = click(menu, 0, R.id.text_menu_title, ContentActivity.class);
         assertEquals("Right : 5, Wrong : 0", text(lesson, R.id.text_stats));
         lesson.findViewById(R.id.button_next).performClick();

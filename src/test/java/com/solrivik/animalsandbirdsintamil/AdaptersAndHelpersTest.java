@@ -27,9 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first commit's adapters, settings storage and helpers, on their own. */
+/** The adapters, settings storage and helpers, on their own. */
 @RunWith(RobolectricTestRunner.class)
-public class FirstCommitTest {
+public class AdaptersAndHelpersTest {
     FragmentActivity activity;
 
     @Before
